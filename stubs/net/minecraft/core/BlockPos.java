@@ -1,0 +1,12 @@
+// Stand-in for the host, Minecraft with Forge: not part of the mod.
+package net.minecraft.core;
+
+public class BlockPos {
+    public final int x, y, z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host, Minecraft with Forge: not part of the mod.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    PLAYERS
+}

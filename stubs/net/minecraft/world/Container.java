@@ -1,0 +1,14 @@
+// Stand-in for the host, Minecraft with Forge: not part of the mod.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    ItemStack m_8020_(int slot);
+
+    void m_6836_(int slot, ItemStack stack);
+
+    void m_6596_();
+
+    int m_6643_();
+}
