@@ -79,12 +79,27 @@ class ConcentrationTableTest {
     }
 
     @Test
-    void takingTheResultSpendsOneOfEachInput() {
-        ConcentrationTableMenu menu = open(new ItemStack(Items.f_42415_, 2), new ItemStack(Items.f_42534_, 2));
+    void takingTheResultSpendsOneOfEachInputAndShowsTheNext() {
+        ConcentrationTableMenu menu = open(new ItemStack(Items.f_42415_, 3), new ItemStack(Items.f_42534_, 3));
         Slot result = menu.f_38839_.get(2);
-        result.m_142406_(player, result.m_7993_());
+        ItemStack taken = result.m_7993_();
+        result.m_5852_(ItemStack.f_41583_); // the host takes the stack out of the slot, then calls the take hook
+        result.m_142406_(player, taken);
+        assertEquals(2, menu.f_38839_.get(0).m_7993_().m_41613_());
+        assertEquals(2, menu.f_38839_.get(1).m_7993_().m_41613_());
+        assertSame(WATER_INGOT.get(), result(menu));
+        menu.m_7648_(player, 2);
         assertEquals(1, menu.f_38839_.get(0).m_7993_().m_41613_());
-        assertEquals(1, menu.f_38839_.get(1).m_7993_().m_41613_());
+        assertSame(WATER_INGOT.get(), result(menu));
+    }
+
+    @Test
+    void closingTheTableGivesTheInputsBack() {
+        open(new ItemStack(Items.f_42415_, 2), new ItemStack(Items.f_42534_));
+        player.closeContainer();
+        assertSame(Items.f_42415_, player.m_150109_().m_8020_(0).m_41720_());
+        assertEquals(2, player.m_150109_().m_8020_(0).m_41613_());
+        assertSame(Items.f_42534_, player.m_150109_().m_8020_(1).m_41720_());
     }
 
     @Test

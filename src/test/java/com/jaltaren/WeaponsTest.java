@@ -12,6 +12,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
@@ -126,6 +127,18 @@ class WeaponsTest {
         assertEquals(20.0F, behindPlayer.m_21223_());
         assertEquals(20.0F, farther.m_21223_());
         assertEquals("You strike from the shadows!", lastMessage());
+    }
+
+    @Test
+    void shadowSickleTakesNoMobBehindAWall() {
+        player.setYRot(-90.0F); // looking along +x
+        LivingEntity walledOff = mob(level, 3, 0);
+        LivingEntity inSight = mob(level, 6, -3);
+        level.placeSolidBlock(new BlockPos(1, 1, 0)); // between the player's eyes and the nearer mob's
+        use(SHADOW_SICKLE, level, player);
+        assertEquals("(6.00, 0.10, -5.00)", player.m_20182_().toString());
+        assertEquals(20.0F, walledOff.m_21223_());
+        assertEquals(12.0F, inSight.m_21223_());
     }
 
     @Test

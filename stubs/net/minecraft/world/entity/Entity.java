@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -11,6 +12,15 @@ public class Entity {
     private double x, y, z;
     private float yRot;
     private Vec3 deltaMovement = new Vec3(0, 0, 0);
+    private Level level;
+
+    public Level level() {
+        return level;
+    }
+
+    public void setLevel(Level level) {
+        this.level = level;
+    }
 
     public double m_20185_() {
         return x;

@@ -13,6 +13,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
@@ -21,6 +22,19 @@ public class LivingEntity extends Entity {
 
     public boolean m_6469_(DamageSource source, float amount) {
         health = Math.max(0.0F, health - amount);
+        return true;
+    }
+
+    /** Whether no solid block stands on the line between the two entities' eyes, 1.5 above their feet. */
+    public boolean m_142582_(Entity other) {
+        Vec3 eyes = m_20182_().m_82520_(0, 1.5, 0);
+        Vec3 line = other.m_20182_().m_82520_(0, 1.5, 0).m_82546_(eyes);
+        int steps = Math.max(1, (int) Math.ceil(Math.sqrt(line.m_82526_(line)) * 10));
+        for (int i = 0; i <= steps; i++) {
+            if (level().isSolidAt(eyes.m_82549_(line.m_82490_((double) i / steps)))) {
+                return false;
+            }
+        }
         return true;
     }
 

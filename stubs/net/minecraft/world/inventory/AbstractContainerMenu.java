@@ -62,6 +62,19 @@ public abstract class AbstractContainerMenu {
         return moved;
     }
 
+    /** Called when the player closes the menu. */
+    public void m_6877_(Player player) {
+    }
+
+    /** Empties the container back into the player's inventory. */
+    protected void m_150411_(Player player, Container container) {
+        for (int i = 0; i < container.m_6643_(); i++) {
+            ItemStack stack = container.m_8020_(i);
+            container.m_6836_(i, ItemStack.f_41583_);
+            player.m_150109_().placeItemBackInInventory(stack);
+        }
+    }
+
     public abstract boolean m_6875_(Player player);
 
     public abstract ItemStack m_7648_(Player player, int index);

@@ -2,7 +2,9 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -13,10 +15,13 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 public class Level {
     public final List<SoundEvent> sounds = new ArrayList<>();
     private final List<Entity> entities = new ArrayList<>();
+    /** Blocks are full solid cubes; the rest of the world is air. */
+    private final Set<BlockPos> blocks = new HashSet<>();
     private final boolean clientSide;
 
     public Level(boolean clientSide) {
@@ -38,6 +43,16 @@ public class Level {
     }
 
     public boolean m_7967_(Entity entity) {
+        entity.setLevel(this);
         return entities.add(entity);
+    }
+
+    public void placeSolidBlock(BlockPos pos) {
+        blocks.add(pos);
+    }
+
+    public boolean isSolidAt(Vec3 point) {
+        return blocks.contains(new BlockPos((int) Math.floor(point.f_82479_), (int) Math.floor(point.f_82480_),
+                (int) Math.floor(point.f_82481_)));
     }
 }

@@ -61,8 +61,8 @@ public class ShadowSickleItem extends SwordItem {
                         // vector is the cosine of the angle between them.
                         Vec3 toEntity = e.m_20182_().m_82546_(player.m_20182_()).m_82541_();
                         // A cosine above 0.7 keeps targets within roughly 45 degrees of where the
-                        // player is looking.
-                        return toEntity.m_82526_(look) > 0.7; // dentro do cone de visão
+                        // player is looking, and only one the player can see is taken.
+                        return toEntity.m_82526_(look) > 0.7 && player.m_142582_(e); // dentro do cone de visão
                     })
                     .min(Comparator.comparingDouble(e -> e.m_20280_(player)));
 

@@ -49,9 +49,10 @@ public class ConcentrationTableMenu extends AbstractContainerMenu
             @Override public void m_142406_(Player p, ItemStack s)
             {
                 // Taking the result uses up one item from each input, so one ingot costs exactly
-                // one of each.
+                // one of each; the change hook then recomputes the result from what is left.
                 inputContainer.m_8020_(0).m_41774_(1);
                 inputContainer.m_8020_(1).m_41774_(1);
+                inputContainer.m_6596_();
                 super.m_142406_(p, s);
             }
         });
@@ -97,6 +98,8 @@ public class ConcentrationTableMenu extends AbstractContainerMenu
     private boolean match(Item a,Item b,Item x,Item y){ return a==x&&b==y || a==y&&b==x; }
 
     @Override public boolean m_6875_(Player p){ return true; }
+    // Closing the table gives whatever is left in the inputs back to the player.
+    @Override public void m_6877_(Player p){ super.m_6877_(p); this.m_150411_(p, inputContainer); }
     @Override public ItemStack m_7648_(Player p,int idx)
     {
         ItemStack copy = ItemStack.f_41583_;
@@ -115,6 +118,8 @@ public class ConcentrationTableMenu extends AbstractContainerMenu
             else
             { if(!this.m_38903_(raw,3,39,false)) return ItemStack.f_41583_; }
             if(raw.m_41619_()) slot.m_5852_(ItemStack.f_41583_); else slot.m_6654_();
+            // Clearing the result slot above also cleared the next result; compute it again.
+            if(idx==2) this.m_6199_(inputContainer);
         }
         // The copy taken before the move is returned; an empty return tells the caller to stop
         // retrying.

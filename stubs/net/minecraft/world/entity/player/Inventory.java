@@ -2,10 +2,31 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
 
 /** 36 slots: 0-8 the hotbar, 9-35 the main inventory. */
 public class Inventory extends SimpleContainer {
     public Inventory() {
         super(36);
+    }
+
+    /**
+     * Puts the stack onto stacks of the same item, then into empty slots. What does not fit stays
+     * on the stack: the host drops it at the player's feet, but the stand-in has no items in the world.
+     */
+    public void placeItemBackInInventory(ItemStack stack) {
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
+                ItemStack held = m_8020_(i);
+                if (pass == 0 && !held.m_41619_() && held.m_41720_() == stack.m_41720_()) {
+                    int count = Math.min(stack.m_41613_(), stack.getMaxStackSize() - held.m_41613_());
+                    held.grow(count);
+                    stack.m_41774_(count);
+                } else if (pass == 1 && held.m_41619_()) {
+                    m_6836_(i, stack.m_41777_());
+                    stack.m_41774_(stack.m_41613_());
+                }
+            }
+        }
     }
 }

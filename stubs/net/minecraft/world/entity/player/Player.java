@@ -42,4 +42,10 @@ public class Player extends LivingEntity {
         menuTitle = provider.m_5446_();
         return OptionalInt.of(containerCounter);
     }
+
+    /** Closes the open menu, as when the player shuts its screen. */
+    public void closeContainer() {
+        f_36096_.m_6877_(this);
+        f_36096_ = null;
+    }
 }
