@@ -11,21 +11,14 @@ public class Inventory extends SimpleContainer {
     }
 
     /**
-     * Puts the stack onto stacks of the same item, then into empty slots. What does not fit stays
-     * on the stack: the host drops it at the player's feet, but the stand-in has no items in the world.
+     * Puts the stack into the first empty slot. Where there is none it stays on the stack: the host
+     * drops it at the player's feet, but the stand-in has no items in the world.
      */
     public void placeItemBackInInventory(ItemStack stack) {
-        for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
-                ItemStack held = m_8020_(i);
-                if (pass == 0 && !held.m_41619_() && held.m_41720_() == stack.m_41720_()) {
-                    int count = Math.min(stack.m_41613_(), stack.getMaxStackSize() - held.m_41613_());
-                    held.grow(count);
-                    stack.m_41774_(count);
-                } else if (pass == 1 && held.m_41619_()) {
-                    m_6836_(i, stack.m_41777_());
-                    stack.m_41774_(stack.m_41613_());
-                }
+        for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
+            if (m_8020_(i).m_41619_()) {
+                m_6836_(i, stack.m_41777_());
+                stack.m_41774_(stack.m_41613_());
             }
         }
     }
