@@ -53,7 +53,7 @@ public class BerserkerAxeItem extends SwordItem {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, RAGE_DURATION, 0));
 
             // The cast is valid because this branch runs only on the server.
-            spawnRageParticles((net.minecraft.server.level.ServerLevel) level, player);
+            spawnRageParticles((ServerLevel) level, player);
             level.m_5594_(null, player.m_20183_(),
                     SoundEvents.f_12363_, SoundSource.PLAYERS, 0.9F, 1.1F);
 
@@ -66,7 +66,7 @@ public class BerserkerAxeItem extends SwordItem {
         return InteractionResultHolder.m_19092_(stack, level.m_5776_());
     }
 
-    private void spawnRageParticles(net.minecraft.server.level.ServerLevel level, Player player) {
+    private void spawnRageParticles(ServerLevel level, Player player) {
         double px = player.m_20185_();
         double py = player.m_20186_() + 1.0;
         double pz = player.m_20189_();

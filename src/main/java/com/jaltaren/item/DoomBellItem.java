@@ -58,7 +58,7 @@ public class DoomBellItem extends SwordItem {
             }
 
             // Spawn massive bell toll particles
-            net.minecraft.server.level.ServerLevel sv = (net.minecraft.server.level.ServerLevel) level;
+            ServerLevel sv = (ServerLevel) level;
             // Five rings at radii 1 to 5 blocks, matching the 5-block search; 20 points each,
             // spaced 2pi/20 apart.
             for (int ring = 1; ring <= 5; ring++) {

@@ -53,7 +53,7 @@ public class LightningWhipItem extends SwordItem {
                 return InteractionResultHolder.m_19100_(stack);
             }
 
-            net.minecraft.server.level.ServerLevel sv = (net.minecraft.server.level.ServerLevel) level;
+            ServerLevel sv = (ServerLevel) level;
 
             // The first target is the nearest living entity, by squared distance, within 5 blocks
             // of the player.
@@ -117,7 +117,7 @@ public class LightningWhipItem extends SwordItem {
         return InteractionResultHolder.m_19092_(stack, level.m_5776_());
     }
 
-    private void spawnLightningAt(net.minecraft.server.level.ServerLevel level, LivingEntity entity) {
+    private void spawnLightningAt(ServerLevel level, LivingEntity entity) {
         level.m_8767_(ParticleTypes.f_175830_,
                 entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(),
                 25, 0.3, 0.5, 0.3, 0.4);
@@ -126,7 +126,7 @@ public class LightningWhipItem extends SwordItem {
                 1, 0, 0, 0, 0);
     }
 
-    private void drawLightningArc(net.minecraft.server.level.ServerLevel level,
+    private void drawLightningArc(ServerLevel level,
                                   Vec3 from, Vec3 to) {
         // Thirteen points from t=0 to t=1 inclusive, each jittered up to 0.2 blocks per axis for a
         // jagged line.

@@ -78,10 +78,10 @@ public class MorgensternItem extends SwordItem {
         // Twenty-four points spaced pi/12 apart form a full circle 2.5 blocks out.
         for (int i = 0; i < 24; i++) {
             double angle = (Math.PI / 12) * i;
-            ((net.minecraft.server.level.ServerLevel) level).m_8767_(ParticleTypes.f_123813_,
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123813_,
                     px + Math.cos(angle) * 2.5, py, pz + Math.sin(angle) * 2.5,
                     1, 0, 0, 0, 0.1);
-            ((net.minecraft.server.level.ServerLevel) level).m_8767_(ParticleTypes.f_123797_,
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123797_,
                     px + Math.cos(angle) * 2.5, py, pz + Math.sin(angle) * 2.5,
                     3, 0.1, 0.1, 0.1, 0.2);
         }
