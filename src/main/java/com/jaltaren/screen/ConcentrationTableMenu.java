@@ -12,7 +12,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Two input slots and one result slot.
@@ -85,11 +84,11 @@ public class ConcentrationTableMenu extends AbstractContainerMenu
         // Recipes are checked in order and the first match wins; an unknown pair gives an empty
         // result.
         if(match(a,b,Items.f_42415_, Items.f_42534_))
-            return new ItemStack((ItemLike) ModItems.WATER_INGOT.get());
+            return new ItemStack(ModItems.WATER_INGOT.get());
         if(match(a,b,Items.f_42416_, Items.f_42415_))
-            return new ItemStack((ItemLike) ModItems.CAST_IRON_INGOT.get());
+            return new ItemStack(ModItems.CAST_IRON_INGOT.get());
         if(match(a,b,Items.f_151052_, Items.f_42417_))
-            return new ItemStack((ItemLike) ModItems.TUMBANGA_INGOT.get());
+            return new ItemStack(ModItems.TUMBANGA_INGOT.get());
         return ItemStack.f_41583_;
     }
     /**
