@@ -58,20 +58,20 @@ public class DoomBellItem extends SwordItem {
             }
 
             // Spawn massive bell toll particles
-            ServerLevel sv = (ServerLevel) level;
+            ServerLevel serverLevel = (ServerLevel) level;
             // Five rings at radii 1 to 5 blocks, matching the 5-block search; 20 points each,
             // spaced 2pi/20 apart.
             for (int ring = 1; ring <= 5; ring++) {
                 for (int i = 0; i < 20; i++) {
                     double angle = (2 * Math.PI / 20) * i;
-                    sv.m_8767_(ParticleTypes.f_235900_,
+                    serverLevel.m_8767_(ParticleTypes.f_235900_,
                             player.m_20185_() + Math.cos(angle) * ring,
                             player.m_20186_() + 1,
                             player.m_20189_() + Math.sin(angle) * ring,
                             1, 0, 0.1, 0, 0.05);
                 }
             }
-            sv.m_8767_(ParticleTypes.f_235902_,
+            serverLevel.m_8767_(ParticleTypes.f_235902_,
                     player.m_20185_(), player.m_20186_() + 1, player.m_20189_(),
                     1, 0, 0, 0, 0);
 

@@ -53,7 +53,7 @@ public class LightningWhipItem extends SwordItem {
                 return InteractionResultHolder.m_19100_(stack);
             }
 
-            ServerLevel sv = (ServerLevel) level;
+            ServerLevel serverLevel = (ServerLevel) level;
 
             // The first target is the nearest living entity, by squared distance, within 5 blocks
             // of the player.
@@ -74,23 +74,23 @@ public class LightningWhipItem extends SwordItem {
                     hit.add(current);
 
                     current.m_6469_(player.m_269291_().m_269075_(player), damage);
-                    spawnLightningAt(sv, current);
+                    spawnLightningAt(serverLevel, current);
                     level.m_5594_(null, current.m_20183_(),
                             SoundEvents.f_12090_, SoundSource.PLAYERS, 0.3F, 1.8F);
 
                     chainCount++;
 
                     // Search from the current entity so the chain moves through crowds
-                    LivingEntity cf = current;
+                    LivingEntity chainFrom = current;
                     // Jumps reach 6 blocks from the current target, a bit farther than the first
                     // reach.
                     Optional<LivingEntity> next = level.m_6443_(LivingEntity.class,
                                     current.m_20191_().m_82400_(JUMP_RADIUS),
                                     e -> e != player && e.m_6084_() && !hit.contains(e))
-                            .stream().min(Comparator.comparingDouble(e -> e.m_20280_(cf)));
+                            .stream().min(Comparator.comparingDouble(e -> e.m_20280_(chainFrom)));
 
                     if (next.isPresent()) {
-                        drawLightningArc(sv,
+                        drawLightningArc(serverLevel,
                                 current.m_20182_().m_82520_(0, 1, 0),
                                 next.get().m_20182_().m_82520_(0, 1, 0));
                     }
